@@ -4,9 +4,12 @@ import org.bukkit.entity.Player;
 
 public class TitleAPI {
 
-    // '&' before a colour or format code becomes Minecraft's '§'.
     public static void sendTitle(Player player, int fadeIn, int stay, int fadeOut, String title, String subtitle) {
-        player.sendTitle(title.replaceAll("(?i)&([0-9a-fk-or])", "§$1"),
-                subtitle.replaceAll("(?i)&([0-9a-fk-or])", "§$1"), fadeIn, stay, fadeOut);
+        player.sendTitle(colour(title), colour(subtitle), fadeIn, stay, fadeOut);
+    }
+
+    // '&' before a colour or format code becomes Minecraft's '§'.
+    private static String colour(String text) {
+        return text.replaceAll("(?i)&([0-9a-fk-or])", "§$1");
     }
 }
